@@ -46,6 +46,7 @@ import gnu.math.IntNum;
 import io.shreyash.phase.Phase;
 
 import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -764,9 +765,9 @@ public final void run(CallContext context) {
 	((Runnable) require.find("com.google.youngandroid.runtime")).run();
 	$Stdebug$Mnform$St = Boolean.FALSE;
 	// The two environments are named Screen1 and Screen1-global-vars.
-	form$Mnenvironment = Environment.make(misc.symbol$To$String(screenName));
+	form$Mnenvironment = Environment.make(misc.symbol$To$String(screenName).toString());
 	global$Mnvar$Mnenvironment = Environment.make(
-			strings.stringAppend(new Object[] { misc.symbol$To$String(screenName), "-global-vars" }).toString());
+			mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(screenName), "-global-vars" }).toString());
 	Screen1 = null;
 	form$Mnname$Mnsymbol = screenName;
 	// The queues start empty on every run.
@@ -1444,7 +1445,7 @@ public boolean dispatchEvent(Component componentObject, String registeredCompone
 				// A permission failure in the form's own PermissionNeeded event is shown as an
 				// error. Any other permission failure goes to PermissionDenied with the name of
 				// the missing permission.
-				if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+				if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
 					processException(exception);
 				} else {
 					PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1477,7 +1478,7 @@ public boolean dispatchEvent(Component componentObject, String registeredCompone
 public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
 		Object[] args) {
 	SimpleSymbol handlerSymbol = misc.string$To$Symbol(
-			strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
+			mstrings.stringAppend(new CharSequence[] { "any$", getSimpleName(componentObject), "$", eventName }));
 	Object handler = lookupInFormEnvironment(handlerSymbol);
 	if (handler != Boolean.FALSE) {
 		try {
@@ -1488,7 +1489,7 @@ public void dispatchGenericEvent(Component componentObject, String eventName, bo
 					lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 		} catch (PermissionException exception) {
 			exception.printStackTrace();
-			if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+			if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
 				processException(exception);
 			} else {
 				PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1561,7 +1562,7 @@ public void $define() {
 				Object componentObject = Invoke.make.apply2(componentType, componentContainer);
 				// This stores into the public field whose name equals the component symbol. Each
 				// field name, for example AdMob_Banner1, must match the symbol text exactly.
-				SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+				SlotSet.setField.apply3(this, componentName, componentObject);
 				addToFormEnvironment((Symbol) componentName, componentObject);
 			}
 			// Globals are evaluated only after every component exists, and in the order they were
@@ -1610,7 +1611,7 @@ public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
 	try {
 		LList symbols = LList.makeList(symbolArgs, 0);
 		Procedure apply = Scheme.apply;
-		ModuleMethod stringAppend = strings.string$Mnappend;
+		Procedure stringAppend = (Procedure) Scheme.getInstance().getEnvironment().get(misc.string$To$Symbol("string-append"));
 		LList names = LList.Empty;
 		Object o = symbols;
 		while (o != LList.Empty) {
