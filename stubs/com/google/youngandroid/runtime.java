@@ -20,6 +20,7 @@ import gnu.mapping.Values;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kawa.standard.Scheme;
@@ -76,7 +77,7 @@ public class runtime extends ModuleBody implements Runnable {
 
 	public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name)
 			throws Throwable {
-		return Scheme.apply.apply2(primitive, LList.makeList(List.of(coerceAll(args, types))));
+		return Scheme.apply.apply2(primitive, LList.makeList(coerceAll(args, types), 0));
 	}
 
 	public static Object lookupInCurrentFormEnvironment(Symbol name) {
@@ -154,7 +155,7 @@ public class runtime extends ModuleBody implements Runnable {
 	}
 
 	/**
-	 * Calls the component's public method of that name that takes as many arguments, each argument
+	 * Calls the component's public method of that name that takes as many arguments, a number
 	 * converted to its parameter's Java type.
 	 */
 	private static Object invoke(Object component, String name, Object... args) {
@@ -163,12 +164,15 @@ public class runtime extends ModuleBody implements Runnable {
 				Class<?>[] parameters = method.getParameterTypes();
 				Object[] values = new Object[args.length];
 				for (int i = 0; i < args.length; i++) {
-					values[i] = parameters[i] == int.class ? ((Number) args[i]).intValue()
-							: parameters[i] == float.class ? ((Number) args[i]).floatValue() : args[i];
+					values[i] = args[i] instanceof Number number && parameters[i] == int.class ? number.intValue()
+							: args[i] instanceof Number number && parameters[i] == float.class ? number.floatValue()
+							: args[i];
 				}
 				Object result = call(() -> {
 					try {
 						return method.invoke(component, values);
+					} catch (IllegalArgumentException mismatch) {
+						throw new YailRuntimeError(name + " cannot take " + Arrays.asList(args), "Bad arguments");
 					} catch (InvocationTargetException failed) {
 						throw failed.getCause();
 					}

@@ -217,6 +217,9 @@ public class Screen1Test {
 		assertButton(button1, column.getView(), 300, 300, "modofiedway.png");
 		tap(button1);
 		assertEquals(1, plays());
+		tap((Button) screen.lookupInFormEnvironment(symbol("timerbutton")));
+		idle(1000);
+		assertEquals("the new Clock1 ticks", 2, plays());
 	}
 
 	@Test
