@@ -16,7 +16,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.Gravity;
 import android.view.View;
@@ -49,13 +48,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowVibrator;
 
 /**
  * Each job of the screen, through Screen1 as Android starts it, its views, its sensor and its clock.
@@ -372,11 +372,11 @@ public class Screen1Test {
 	}
 
 	private static SensorManager sensors() {
-		return (SensorManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+		return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
 	}
 
-	private static org.robolectric.shadows.ShadowVibrator vibrator() {
-		return shadowOf((Vibrator) org.robolectric.RuntimeEnvironment.getApplication()
+	private static ShadowVibrator vibrator() {
+		return shadowOf((Vibrator) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.VIBRATOR_SERVICE));
 	}
 }
