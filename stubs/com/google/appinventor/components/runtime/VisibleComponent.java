@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class VisibleComponent<V extends View> implements Component {
 
@@ -20,11 +21,16 @@ public abstract class VisibleComponent<V extends View> implements Component {
 
 	private int height = -1;
 
+	private final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+			ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+	private final boolean inRow;
+
 	protected VisibleComponent(ComponentContainer container, V view) {
 		form = container.getForm();
 		this.view = view;
-		container.getLayout().addView(view,
-				new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		inRow = ((LinearLayout) container.getLayout()).getOrientation() == LinearLayout.HORIZONTAL;
+		container.getLayout().addView(view, params);
 	}
 
 	@Override
@@ -42,8 +48,8 @@ public abstract class VisibleComponent<V extends View> implements Component {
 
 	public void Width(int width) {
 		this.width = width;
-		view.getLayoutParams().width = toLayoutSize(width);
-		view.requestLayout();
+		params.width = toLayoutSize(width, inRow);
+		layOut();
 	}
 
 	public int Height() {
@@ -52,13 +58,22 @@ public abstract class VisibleComponent<V extends View> implements Component {
 
 	public void Height(int height) {
 		this.height = height;
-		view.getLayoutParams().height = toLayoutSize(height);
+		params.height = toLayoutSize(height, !inRow);
+		layOut();
+	}
+
+	/**
+	 * Fill parent along the container's orientation shares, with the other fill-parent components there,
+	 * the space that the automatic and fixed-size ones leave.
+	 */
+	private void layOut() {
+		params.weight = (inRow ? width : height) == FILL_PARENT ? 1 : 0;
 		view.requestLayout();
 	}
 
-	private int toLayoutSize(int size) {
+	private int toLayoutSize(int size, boolean alongContainer) {
 		if (size == FILL_PARENT) {
-			return ViewGroup.LayoutParams.MATCH_PARENT;
+			return alongContainer ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
 		}
 		if (size < 0) {
 			return ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -94,16 +95,19 @@ public class Launcher {
 		printLogs();
 
 		sensors(accelerometer, LYING_STILL);
+		letTimePass(20); // the first frame lays the screen out
 		boolean jolted = false;
 		BufferedReader actions = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = actions.readLine(); line != null; line = actions.readLine()) {
 			String[] action = line.trim().split("\\s+");
 			System.out.println("> " + line.trim());
 			if (action.length == 2 && action[0].equals("tap")) {
-				if (components.get(action[1]) instanceof VisibleComponent<?> component) {
-					component.getView().performClick();
+				// As a finger: only a view that the laid-out screen shows, with a width and height.
+				View view = components.get(action[1]) instanceof VisibleComponent<?> component ? component.getView() : null;
+				if (view != null && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+					view.performClick();
 				} else {
-					System.out.println("error: no component to tap is named " + action[1]);
+					System.out.println("error: no component shown on the screen to tap is named " + action[1]);
 				}
 			} else if (action.length == 1 && action[0].equals("shake")) {
 				jolted = !jolted;

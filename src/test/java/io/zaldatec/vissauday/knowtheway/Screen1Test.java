@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -83,8 +84,6 @@ public class Screen1Test {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		LinearLayout column = screen.Vertical_Arrangement1.getView();
 		assertSame(screen.getLayout(), column.getParent());
-		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, column.getLayoutParams().width);
-		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, column.getLayoutParams().height);
 		assertEquals(Gravity.CENTER, column.getGravity());
 		assertButton(screen.Button1, column, 300, 300, "modofiedway.png");
 		assertTrue(screen.Button1.getView().getClipToOutline());
@@ -98,6 +97,11 @@ public class Screen1Test {
 		assertEquals("Revoke Ad Consent", consent.getText().toString());
 		assertEquals(12f, consent.getTextSize(), 0.01f);
 		assertEquals(0, ((ColorDrawable) consent.getBackground()).getColor());
+		// Once the first frame lays the screen out, the fill-parent row leaves ad_consent room below it.
+		idle(20);
+		Rect shown = new Rect();
+		assertTrue(consent.getHeight() > 0 && consent.getTop() >= row.getBottom());
+		assertTrue(consent.getGlobalVisibleRect(shown) && shown.height() == consent.getHeight());
 
 		assertEquals("BruhButton", screen.getTitle().toString());
 		assertFalse(screen.getActionBar() != null && screen.getActionBar().isShowing());
