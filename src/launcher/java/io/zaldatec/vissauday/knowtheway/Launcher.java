@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +20,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +32,6 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -71,7 +67,7 @@ public class Launcher {
 		ShadowChoreographer.setPaused(true);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
 		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-		shadowOf(sensors()).addSensor(accelerometer);
+		shadowOf(Screen1Test.sensors()).addSensor(accelerometer);
 
 		Context context = RuntimeEnvironment.getApplication();
 		logsShown = ShadowLog.getLogs().size();
@@ -94,8 +90,8 @@ public class Launcher {
 		}
 		printLogs();
 
-		sensors(accelerometer, LYING_STILL);
-		letTimePass(20); // the first frame lays the screen out
+		Screen1Test.reading(accelerometer, LYING_STILL);
+		Screen1Test.idle(20); // the first frame lays the screen out
 		boolean jolted = false;
 		BufferedReader actions = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = actions.readLine(); line != null; line = actions.readLine()) {
@@ -111,9 +107,9 @@ public class Launcher {
 				}
 			} else if (action.length == 1 && action[0].equals("shake")) {
 				jolted = !jolted;
-				sensors(accelerometer, jolted ? JOLTED : LYING_STILL);
+				Screen1Test.reading(accelerometer, jolted ? JOLTED : LYING_STILL);
 			} else if (action.length == 2 && action[0].equals("wait") && action[1].matches("\\d+")) {
-				letTimePass(Long.parseLong(action[1]));
+				Screen1Test.idle(Long.parseLong(action[1]));
 			} else if (!line.isBlank()) {
 				System.out.println("error: unknown action; give tap NAME, shake or wait MS");
 			}
@@ -161,23 +157,5 @@ public class Launcher {
 				System.out.println("  " + item.tag + ": " + item.msg);
 			}
 		}
-	}
-
-	/**
-	 * The main looper's clock runs on in steps of 10 ms, so that each task runs near its own time.
-	 */
-	private static void letTimePass(long millis) {
-		for (long step = 0; step < millis; step += 10) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, millis - step)));
-		}
-	}
-
-	private static void sensors(Sensor accelerometer, float[] reading) {
-		shadowOf(sensors()).sendSensorEventToListeners(
-				SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(reading.clone()).build());
-	}
-
-	private static SensorManager sensors() {
-		return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
 	}
 }

@@ -371,11 +371,18 @@ public class Screen1Test {
 	}
 
 	private void reading(float x, float y, float z) {
-		shadowOf(sensors()).sendSensorEventToListeners(
-				SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] { x, y, z }).build());
+		reading(accelerometer, new float[] { x, y, z });
 	}
 
-	private static SensorManager sensors() {
+	/**
+	 * The sensor reads the values, as the phone's sensor service hands them to its listeners.
+	 */
+	static void reading(Sensor sensor, float[] values) {
+		shadowOf(sensors()).sendSensorEventToListeners(
+				SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values.clone()).build());
+	}
+
+	static SensorManager sensors() {
 		return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
 	}
 
