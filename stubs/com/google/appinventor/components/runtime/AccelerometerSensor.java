@@ -23,6 +23,7 @@ public class AccelerometerSensor extends NonVisibleComponent implements SensorEv
 		SensorManager sensors = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
 		sensors.registerListener(this, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
 				SensorManager.SENSOR_DELAY_GAME);
+		form.releaseOnDestroy(() -> sensors.unregisterListener(this));
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Clock: fires Timer every TimerInterval ms on the main looper while
-// TimerEnabled, once the form has initialised it.
+// TimerEnabled, once the form has initialised it, until the screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -26,6 +26,7 @@ public class Clock extends NonVisibleComponent {
 
 	public Clock(ComponentContainer container) {
 		super(container);
+		form.releaseOnDestroy(() -> handler.removeCallbacks(tick));
 	}
 
 	public void Initialize() {

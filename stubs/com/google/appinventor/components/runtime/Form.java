@@ -17,12 +17,16 @@ import gnu.mapping.Symbol;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
 
 	private static Form activeForm;
 
 	private LinearLayout layout;
+
+	private final List<Runnable> releases = new ArrayList<>();
 
 	/**
 	 * The form that was started last: the one the blocks act on.
@@ -40,6 +44,22 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
 		setContentView(layout);
 		$define();
 		EventDispatcher.dispatchEvent(this, "Initialize");
+	}
+
+	/**
+	 * What the components hold on to stops with the screen.
+	 */
+	@Override
+	protected void onDestroy() {
+		releases.forEach(Runnable::run);
+		super.onDestroy();
+	}
+
+	/**
+	 * Has a component let go of what it holds, a timer or a sensor, when the screen is destroyed.
+	 */
+	public void releaseOnDestroy(Runnable release) {
+		releases.add(release);
 	}
 
 	/**

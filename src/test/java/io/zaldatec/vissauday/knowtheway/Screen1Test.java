@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -65,6 +66,8 @@ import org.robolectric.shadows.ShadowVibrator;
 public class Screen1Test {
 	private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
+	private ActivityController<Screen1> controller;
+
 	private Screen1 screen;
 
 	private Sensor accelerometer;
@@ -76,7 +79,8 @@ public class Screen1Test {
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		shadowOf(sensors()).addSensor(accelerometer);
-		screen = Robolectric.buildActivity(Screen1.class).setup().get();
+		controller = Robolectric.buildActivity(Screen1.class).setup();
+		screen = controller.get();
 	}
 
 	@Test
@@ -156,6 +160,11 @@ public class Screen1Test {
 		tap(screen.vibrate);
 		reading(0f, 0f, 9.81f);
 		assertEquals("no sound out of shake mode", 1, plays());
+
+		tap(screen.vibrate);
+		controller.pause().stop().destroy();
+		reading(14f, -9f, 9.81f);
+		assertEquals("no sound once the screen is closed", 1, plays());
 	}
 
 	@Test
@@ -166,6 +175,9 @@ public class Screen1Test {
 		idle(2000);
 		assertEquals(2, plays());
 		assertTrue(screen.Clock1.TimerEnabled());
+		controller.pause().stop().destroy();
+		idle(2000);
+		assertEquals("no sound once the screen is closed", 2, plays());
 	}
 
 	@Test
