@@ -197,7 +197,7 @@ public class Screen1 extends Form implements Runnable {
 
 	static final FString bannerClockTypeName;
 
-	static final IntNum size5000;
+	static final IntNum bannerIntervalMs;
 
 	static final SimpleSymbol bannerClockSym;
 
@@ -207,7 +207,7 @@ public class Screen1 extends Form implements Runnable {
 
 	static final FString adClockTypeName;
 
-	static final IntNum size27000;
+	static final IntNum adIntervalMs;
 
 	static final SimpleSymbol timerIntervalProp;
 
@@ -291,7 +291,7 @@ public class Screen1 extends Form implements Runnable {
 
 	static final SimpleSymbol adConsentSym;
 
-	static final FString buttonClassNameAdConsent;
+	static final FString adConsentClassName;
 
 	static final SimpleSymbol timerButtonClickSym;
 
@@ -311,7 +311,7 @@ public class Screen1 extends Form implements Runnable {
 
 	static final SimpleSymbol timerButtonSym;
 
-	static final FString buttonClassNameTimer;
+	static final FString timerButtonClassName;
 
 	static final SimpleSymbol vibrateClickSym;
 
@@ -375,7 +375,7 @@ public class Screen1 extends Form implements Runnable {
 
 	static final SimpleSymbol widthProp;
 
-	static final IntNum minusTwo;
+	static final IntNum fillParent;
 
 	static final SimpleSymbol heightProp;
 
@@ -520,14 +520,14 @@ static {
 		bannerClockTimerSym = (SimpleSymbol) new SimpleSymbol("banner_clock$Timer").readResolve();
 		bannerClockTypeName = new FString("com.google.appinventor.components.runtime.Clock");
 		// 5000 ms means 5 seconds between banner clock ticks.
-		size5000 = IntNum.make(5000);
+		bannerIntervalMs = IntNum.make(5000);
 		bannerClockSym = (SimpleSymbol) new SimpleSymbol("banner_clock").readResolve();
 		bannerClockClassName = new FString("com.google.appinventor.components.runtime.Clock");
 		adClockTimerSym = (SimpleSymbol) new SimpleSymbol("ad_clock$Timer").readResolve();
 		showInterstitialSym = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
 		adClockTypeName = new FString("com.google.appinventor.components.runtime.Clock");
 		// 27000 ms means 27 seconds between interstitial ads.
-		size27000 = IntNum.make(27000);
+		adIntervalMs = IntNum.make(27000);
 		timerIntervalProp = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
 		adClockSym = (SimpleSymbol) new SimpleSymbol("ad_clock").readResolve();
 		adClockClassName = new FString("com.google.appinventor.components.runtime.Clock");
@@ -584,7 +584,7 @@ static {
 		fontSizeProp = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
 		backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 		adConsentSym = (SimpleSymbol) new SimpleSymbol("ad_consent").readResolve();
-		buttonClassNameAdConsent = new FString("com.google.appinventor.components.runtime.Button");
+		adConsentClassName = new FString("com.google.appinventor.components.runtime.Button");
 		timerButtonClickSym = (SimpleSymbol) new SimpleSymbol("timerbutton$Click").readResolve();
 		textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
 		// This is the type list for AnimateComponent, (number component text number number
@@ -640,7 +640,7 @@ static {
 		timerButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
 		size90 = IntNum.make(90);
 		timerButtonSym = (SimpleSymbol) new SimpleSymbol("timerbutton").readResolve();
-		buttonClassNameTimer = new FString("com.google.appinventor.components.runtime.Button");
+		timerButtonClassName = new FString("com.google.appinventor.components.runtime.Button");
 		vibrateClickSym = (SimpleSymbol) new SimpleSymbol("vibrate$Click").readResolve();
 		vibrateSecondCallSrc = PairWithPosition.make(numberType,
 				PairWithPosition.make(componentSym,
@@ -718,7 +718,7 @@ static {
 		widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
 		// -2 is the App Inventor size value for fill parent, used for both width and height of the
 		// arrangements.
-		minusTwo = IntNum.make(-2);
+		fillParent = IntNum.make(-2);
 		heightProp = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
 		two = IntNum.make(2);
 		alignVerticalProp = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -889,7 +889,7 @@ public final void run(CallContext context) {
 	}
 	timerbutton = null;
 	if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-		Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, buttonClassNameTimer,
+		Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, timerButtonClassName,
 				timerButtonSym, timerButtonPropsThunk), result);
 	} else {
 		addToComponents(horizontalArrangement1Sym, timerButtonTypeName, timerButtonSym,
@@ -908,7 +908,7 @@ public final void run(CallContext context) {
 	}
 	ad_consent = null;
 	if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-		Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, buttonClassNameAdConsent,
+		Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Sym, adConsentClassName,
 				adConsentSym, adConsentPropsThunk), result);
 	} else {
 		addToComponents(verticalArrangement1Sym, adConsentTypeName, adConsentSym, adConsentDeferredPropsThunk);
@@ -1073,15 +1073,15 @@ static Object adMobBannerDeferredProps() {
 static Object verticalArrangementDeferredProps() {
 	runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignHorizontalProp, three, numberType);
 	runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignVerticalProp, two, numberType);
-	runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightProp, minusTwo, numberType);
-	return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthProp, minusTwo, numberType);
+	runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightProp, fillParent, numberType);
+	return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthProp, fillParent, numberType);
 }
 
 static Object verticalArrangementProps() {
 	runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignHorizontalProp, three, numberType);
 	runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignVerticalProp, two, numberType);
-	runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightProp, minusTwo, numberType);
-	return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthProp, minusTwo, numberType);
+	runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightProp, fillParent, numberType);
+	return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthProp, fillParent, numberType);
 }
 
 /**
@@ -1109,15 +1109,15 @@ public Object Button1$Click() {
 static Object horizontalArrangementProps() {
 	runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignHorizontalProp, three, numberType);
 	runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignVerticalProp, two, numberType);
-	runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, heightProp, minusTwo, numberType);
-	return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthProp, minusTwo, numberType);
+	runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, heightProp, fillParent, numberType);
+	return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthProp, fillParent, numberType);
 }
 
 static Object horizontalArrangementDeferredProps() {
 	runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignHorizontalProp, three, numberType);
 	runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignVerticalProp, two, numberType);
-	runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, heightProp, minusTwo, numberType);
-	return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthProp, minusTwo, numberType);
+	runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, heightProp, fillParent, numberType);
+	return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthProp, fillParent, numberType);
 }
 
 static Object vibrateProps() {
@@ -1287,11 +1287,11 @@ static Object adMobInterstitialDeferredProps() {
 }
 
 static Object adClockProps() {
-	return runtime.setAndCoerceProperty$Ex(adClockSym, timerIntervalProp, size27000, numberType);
+	return runtime.setAndCoerceProperty$Ex(adClockSym, timerIntervalProp, adIntervalMs, numberType);
 }
 
 static Object adClockDeferredProps() {
-	return runtime.setAndCoerceProperty$Ex(adClockSym, timerIntervalProp, size27000, numberType);
+	return runtime.setAndCoerceProperty$Ex(adClockSym, timerIntervalProp, adIntervalMs, numberType);
 }
 
 /**
@@ -1303,11 +1303,11 @@ public Object ad_clock$Timer() {
 }
 
 static Object bannerClockProps() {
-	return runtime.setAndCoerceProperty$Ex(bannerClockSym, timerIntervalProp, size5000, numberType);
+	return runtime.setAndCoerceProperty$Ex(bannerClockSym, timerIntervalProp, bannerIntervalMs, numberType);
 }
 
 static Object bannerClockDeferredProps() {
-	return runtime.setAndCoerceProperty$Ex(bannerClockSym, timerIntervalProp, size5000, numberType);
+	return runtime.setAndCoerceProperty$Ex(bannerClockSym, timerIntervalProp, bannerIntervalMs, numberType);
 }
 
 /**
@@ -1426,12 +1426,12 @@ public boolean dispatchEvent(Component componentObject, String registeredCompone
 		Object[] args) {
 	// string$To$Symbol interns the name, so the result is the same symbol object that run() stored
 	// under.
-	SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+	SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
 	boolean handled;
-	if (isBoundInFormEnvironment(registeredObject)) {
+	if (isBoundInFormEnvironment(registeredSymbol)) {
 		// The event is handled only if it comes from the exact object bound under that name. An
 		// event from any other object with the same name is ignored and reported as unhandled.
-		if (lookupInFormEnvironment(registeredObject) == componentObject) {
+		if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
 			Object handler = lookupHandler(registeredComponentName, eventName);
 			try {
 				// The event arguments are passed to the handler as a Scheme list, in their
