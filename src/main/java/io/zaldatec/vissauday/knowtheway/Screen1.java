@@ -1550,7 +1550,6 @@ public void $define() {
 			for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
 				Object componentInfo = ((Pair) o).getCar();
 				Object componentName = lists.caddr.apply1(componentInfo);
-				lists.cadddr.apply1(componentInfo);
 				Object componentType = lists.cadr.apply1(componentInfo);
 				// If the container symbol is unbound, the lookup yields Boolean.FALSE, and that
 				// value is what reaches the constructor.
@@ -1582,7 +1581,6 @@ public void $define() {
 			// Accelerometer_Sensor1, Push_Notifications1, Phase1) have none and are skipped.
 			for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
 				Object componentInfo = ((Pair) o).getCar();
-				lists.caddr.apply1(componentInfo);
 				Object initThunk = lists.cadddr.apply1(componentInfo);
 				if (initThunk != Boolean.FALSE) {
 					Scheme.applyToArgs.apply1(initThunk);
@@ -1593,7 +1591,6 @@ public void $define() {
 			for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
 				Object componentInfo = ((Pair) o).getCar();
 				Object componentName = lists.caddr.apply1(componentInfo);
-				lists.cadddr.apply1(componentInfo);
 				callInitialize(SlotGet.field.apply2(this, componentName));
 			}
 		} catch (YailRuntimeError exception) {
@@ -1607,11 +1604,9 @@ public void $define() {
 // Joins the names of the given symbols into one symbol.
 public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
 	try {
-		LList symbols = LList.makeList(symbolArgs, 0);
-		Procedure apply = Scheme.apply;
 		Procedure stringAppend = (Procedure) Scheme.getInstance().getEnvironment().get(misc.string$To$Symbol("string-append"));
 		LList names = LList.Empty;
-		Object o = symbols;
+		Object o = LList.makeList(symbolArgs, 0);
 		while (o != LList.Empty) {
 			Pair pair = (Pair) o;
 			o = pair.getCdr();
@@ -1620,7 +1615,7 @@ public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
 			// Button1$Click.
 			names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 		}
-		return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+		return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
 	} catch (Throwable undeclared) {
 		throw rethrow(undeclared);
 	}
@@ -1665,9 +1660,8 @@ public Screen1()
 	lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSym, 8194);
 	// Arity 0 marks a thunk. Selector numbers 1 to 53 must stay distinct, because Kawa routes each
 	// call on a ModuleMethod to its frame by this number.
-	ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-	nullValueMethod.setProperty("source-location", "/tmp/runtime8198875296224095644.scm:615");
-	nullValueThunk = nullValueMethod;
+	nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+	nullValueThunk.setProperty("source-location", "/tmp/runtime8198875296224095644.scm:615");
 	$define = new ModuleMethod(frame, 18, "$define", 0);
 	sliderValueThunk = new ModuleMethod(frame, 19, null, 0);
 	timerValueThunk = new ModuleMethod(frame, 20, null, 0);
