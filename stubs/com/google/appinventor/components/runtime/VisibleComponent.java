@@ -11,7 +11,7 @@ public abstract class VisibleComponent<V extends View> implements Component {
 	/**
 	 * The designer's size for fill parent; -1 is automatic, and any other value is in pixels.
 	 */
-	private static final int FILL_PARENT = -2;
+	public static final int FILL_PARENT = -2;
 
 	protected final Form form;
 

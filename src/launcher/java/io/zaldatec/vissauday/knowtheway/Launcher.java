@@ -143,7 +143,7 @@ public class Launcher {
 	}
 
 	private static String size(int designed) {
-		return designed == -2 ? "fill parent" : designed < 0 ? "automatic" : designed + " px";
+		return designed == VisibleComponent.FILL_PARENT ? "fill parent" : designed < 0 ? "automatic" : designed + " px";
 	}
 
 	/**
